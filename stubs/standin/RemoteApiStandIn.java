@@ -23,9 +23,9 @@ import org.apache.xmlrpc.webserver.WebServer;
 public class RemoteApiStandIn implements XmlRpcHandler {
 
 	// The port fixed in the client
-	public static final int PORT = 11169;
+	private static final int PORT = 11169;
 
-	public static final String VERSION = "stand-in 1.0";
+	private static final String VERSION = "stand-in 1.0";
 
 	private static WebServer webServer = null;
 

@@ -161,7 +161,7 @@ public class QRemoteApiClient3Test {
 
 	@Test
 	public void clearCacheAndPortalInfoGiveNullWithNoServer() throws Exception {
-		assertEquals(0, client.clearCache().get("resultCode"));
+		assertSent(client.clearCache(), QAPI_CLEAR_CACHE);
 		QRemoteApiClient3 unanswered = new QRemoteApiClient3(NO_SERVER);
 		assertNull(unanswered.clearCache());
 		assertNull(unanswered.getIscsiPortalInfo());

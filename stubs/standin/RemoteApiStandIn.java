@@ -104,7 +104,7 @@ public class RemoteApiStandIn implements XmlRpcHandler {
 				return reply(ERROR_MISC_CONNECT_TYPE, "scheme must be http or https");
 			}
 			sessions.put((Integer) session, args[2] + "://" + args[0] + ":" + args[1]);
-			result = reply(0, "device " + sessions.get(session));
+			result.put("resultMessage", "device " + sessions.get(session));
 			result.put("clientID", session);
 		} else if (methodName.equals(QAPI_LOGIN)) {
 			if (sessions.get(session).isEmpty()) {

@@ -119,7 +119,9 @@ public class RemoteApiStandIn implements XmlRpcHandler {
 			Object[] resultList = new Object[methods.length];
 			for (int i = 0; i < methods.length; i++) {
 				Map<?, ?> method = (Map<?, ?>) methods[i];
-				Object[] methodParams = (Object[]) method.get("params");
+				// An array is positional; any other value is the method's one parameter
+				Object given = method.get("params");
+				Object[] methodParams = given instanceof Object[] ? (Object[]) given : new Object[] { given };
 				Object[] call = new Object[methodParams.length + 1];
 				call[0] = session;
 				System.arraycopy(methodParams, 0, call, 1, methodParams.length);

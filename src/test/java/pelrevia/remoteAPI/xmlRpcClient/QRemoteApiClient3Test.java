@@ -150,7 +150,7 @@ public class QRemoteApiClient3Test {
 		info.put("params", new Object[] { "1", true, 30000 });
 		Map<String, Object> list = new HashMap<String, Object>();
 		list.put("methodName", QAPI_GET_POOL_LIST);
-		list.put("params", new Object[] { false, 30000 });
+		list.put("params", new HashMap<String, Object>());
 
 		Map<String, Object> reply = client.multipleCall(new Object[] { info, list });
 		assertEquals(2, reply.get("size"));

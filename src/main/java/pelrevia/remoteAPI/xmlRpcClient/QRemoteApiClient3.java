@@ -329,9 +329,8 @@ public class QRemoteApiClient3 {
 	@Override
 	protected void finalize() throws Throwable {
 		try {
-			// The test is "> 0", while createSession and release test ">= 0". So a session id of 0
-			// is never released from here.
-			if ( _clientID > 0 )
+			// Session id 0 is a valid session, as in createSession and release.
+			if ( _clientID >= 0 )
 				release();
 		} catch(Exception e) {
 			// Exceptions are swallowed so a failed release cannot propagate out of finalization.
@@ -1113,8 +1112,9 @@ public class QRemoteApiClient3 {
 
 	/**
 	 * Close NAS device connection and clean connection caches.
+	 * @throws Exception
 	 */
-	public synchronized  void release() {
+	public synchronized  void release() throws Exception {
 		
 		// A call with no session makes no network request. This also makes repeated release calls
 		// harmless.
@@ -1133,9 +1133,9 @@ public class QRemoteApiClient3 {
 			if(resultCode >= 0) { _clientID = -1; }
 			
 		} catch(Exception e) {
-			// Failures are only printed. Callers cannot tell from this method whether the session
-			// was actually released.
-			e.printStackTrace();
+			// A network or reply error reaches the caller with _clientID kept, so createSession
+			// stops before it replaces a session that the server may still hold.
+			throw e;
 		}
 	}
 	

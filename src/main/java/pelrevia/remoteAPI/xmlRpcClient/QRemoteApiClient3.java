@@ -1119,24 +1119,19 @@ public class QRemoteApiClient3 {
 		// A call with no session makes no network request. This also makes repeated release calls
 		// harmless.
 		if(_clientID < 0) { return; }	
-		try {
-			Object[] params = new Object[] { new Integer(_clientID) };
-			
-			@SuppressWarnings("unchecked")
-			Map<String, Object> result = (Map<String, Object>) _remoteApi.execute(QAPI_RELEASESESSION, params);
-					
-			// Non-negative codes count as success. Because every error constant is negative as an
-			// int, any of them keeps the session id.
-			int resultCode = ((Integer)result.get("resultCode")).intValue();		
-			// On failure _clientID keeps its value, so a later release or createSession will retry
-			// the release.
-			if(resultCode >= 0) { _clientID = -1; }
-			
-		} catch(Exception e) {
-			// A network or reply error reaches the caller with _clientID kept, so createSession
-			// stops before it replaces a session that the server may still hold.
-			throw e;
-		}
+		Object[] params = new Object[] { new Integer(_clientID) };
+		
+		// A network or reply error reaches the caller with _clientID kept, so createSession
+		// stops before it replaces a session that the server may still hold.
+		@SuppressWarnings("unchecked")
+		Map<String, Object> result = (Map<String, Object>) _remoteApi.execute(QAPI_RELEASESESSION, params);
+				
+		// Non-negative codes count as success. Because every error constant is negative as an
+		// int, any of them keeps the session id.
+		int resultCode = ((Integer)result.get("resultCode")).intValue();		
+		// On failure _clientID keeps its value, so a later release or createSession will retry
+		// the release.
+		if(resultCode >= 0) { _clientID = -1; }
 	}
 	
 	/**

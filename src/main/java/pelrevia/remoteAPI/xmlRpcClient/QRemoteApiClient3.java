@@ -310,12 +310,12 @@ public class QRemoteApiClient3 {
 
 		// Connect to QRemoteApi
 		XmlRpcClientConfigImpl config = new XmlRpcClientConfigImpl();
-		// This local variable shadows the class constant, so only this constructor's connection
-		// uses serverIp. Pooled clients from getRemoteApi still use the constant address.
-		String XMLRPC_URL = String.format("http://%s:11169/qremoteapi.rem", serverIp);
+		// Only this constructor's connection uses serverIp. Pooled clients from getRemoteApi
+		// still use the constant address.
+		String serverUrl = String.format("http://%s:11169/qremoteapi.rem", serverIp);
 		// A serverIp with characters that are illegal in a URL authority makes new URL throw
 		// MalformedURLException to the caller.
-		config.setServerURL(new URL(XMLRPC_URL));
+		config.setServerURL(new URL(serverUrl));
 		config.setReplyTimeout(XML_RPC_CONN_TIMEOUT);
 		_remoteApi = new XmlRpcClient();
 		_remoteApi.setConfig(config);

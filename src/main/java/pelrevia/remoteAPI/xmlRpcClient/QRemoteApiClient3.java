@@ -1105,7 +1105,7 @@ public class QRemoteApiClient3 {
 		Object[] params = new Object[] { _clientID, server, port, protocolTypeString};
 				
 		@SuppressWarnings("unchecked")
-		Map<String, Object> result = ((Map<String, Object>) _remoteApi.execute(QAPI_INIT, params));
+		Map<String, Object> result = (Map<String, Object>) _remoteApi.execute(QAPI_INIT, params);
 		
 		return result;
 	}		

@@ -4187,11 +4187,11 @@ public class QRemoteApiClient3 {
 			int qapi3ReCode = (Integer) createSession.get("resultCode");
 			String qapi3RetMsg = (String) createSession.get("resultMessage");
 			
-			Map<String, Object> qapi = client3.init("10.77.230.150", 8080, PROTOCOL_TYPE_HTTP);
-			int qapi3resultCode = (Integer) qapi.get("resultCode");
+			Map<String, Object> init = client3.init("10.77.230.150", 8080, PROTOCOL_TYPE_HTTP);
+			int qapi3resultCode = (Integer) init.get("resultCode");
 			// Negative codes mean failure, matching the sign of every error constant.
 			if(qapi3resultCode < 0) {
-				String qapi3resultMessage = (String) qapi.get("resultMessage");
+				String qapi3resultMessage = (String) init.get("resultMessage");
 				System.out.println("Init fails! resultCode: " + qapi3resultCode + "; resultMessage: " + qapi3resultMessage);
 				return;
 			}
@@ -4211,8 +4211,8 @@ public class QRemoteApiClient3 {
 			Object[] vvolCapabilities = (Object[])result.get("vvolCapabilities");
 			for (Object vvolCapability : vvolCapabilities) {
 				Map<String, Object> vvolCapabilityMap = (Map<String, Object>)vvolCapability;
-				String vvoldId = (String) vvolCapabilityMap.get("id");
-				if (vvoldId.equals("4a027da2cd94733a4f39232458e4caa1")) {
+				String vvolId = (String) vvolCapabilityMap.get("id");
+				if (vvolId.equals("4a027da2cd94733a4f39232458e4caa1")) {
 					System.out.println("4a027da2cd94733a4f39232458e4caa1");
 				}
 			}
@@ -4224,8 +4224,8 @@ public class QRemoteApiClient3 {
 			Object[] vvolCapabilities2 = (Object[])result2.get("vvolCapabilities");
 			for (Object vvolCapability : vvolCapabilities2) {
 				Map<String, Object> vvolCapabilityMap = (Map<String, Object>)vvolCapability;
-				String vvoldId = (String) vvolCapabilityMap.get("id");
-				if (vvoldId.equals("4a027da2cd94733a4f39232458e4caa1")) {
+				String vvolId = (String) vvolCapabilityMap.get("id");
+				if (vvolId.equals("4a027da2cd94733a4f39232458e4caa1")) {
 					System.out.println("4a027da2cd94733a4f39232458e4caa1");
 				}
 			}
